@@ -1,0 +1,25 @@
+// Stand-in for Kawa's gnu.mapping.Values: a group of results; empty is "no value".
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+    public static final Values empty = new Values();
+
+    private final Object[] values;
+
+    public Values(Object... values) {
+        this.values = values;
+    }
+
+    /** Sends each of the values (or the one value) to the consumer. */
+    public static void writeValues(Object value, Consumer out) {
+        if (value instanceof Values) {
+            for (Object each : ((Values) value).values) {
+                out.writeObject(each);
+            }
+        } else {
+            out.writeObject(value);
+        }
+    }
+}
