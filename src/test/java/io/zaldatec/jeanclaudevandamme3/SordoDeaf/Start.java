@@ -20,13 +20,18 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    /** Resolves the manifest's launcher activity and takes it through create, start and resume. */
+    /** Resolves the manifest's launcher activity and opens it. */
     static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         String name = context.getPackageManager().resolveActivity(launcher, 0).activityInfo.name;
-        launcher.setClassName(context, name);
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
+        return open(launcher.setClassName(context, name));
+    }
+
+    /** Builds the activity that the intent names through create, start and resume. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        String name = intent.getComponent().getClassName();
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
     }
 
     @Test
