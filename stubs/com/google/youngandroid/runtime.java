@@ -135,6 +135,10 @@ public class runtime extends ModuleBody {
                 LList.list1(value), LList.list1(type)));
     }
 
+    public static Object getProperty(Object component, Object propertyName) {
+        return sanitizeComponentData(callMethod(component, propertyName, new Object[0]));
+    }
+
     public static Object callComponentMethod(Object component, Object methodName, Object args, Object types) {
         return callMethod(component, methodName, coerceArgs("The method " + methodName + " of " + component, args, types));
     }

@@ -11,6 +11,10 @@ public abstract class TextComponent extends AndroidViewComponent {
         this.textView = view;
     }
 
+    public String Text() {
+        return textView.getText().toString();
+    }
+
     public void Text(String text) {
         textView.setText(text);
     }
