@@ -7,7 +7,6 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
@@ -117,17 +116,10 @@ public class runtime extends ModuleBody {
 
     private static Object callMethod(Object component, Object methodName, Object[] args) {
         try {
-            return Scheme.applyToArgs.applyN(prepend(GetNamedPart.getNamedPart.apply2(lookupComponent(component), methodName), args));
+            return Invoke.invokeMethod(lookupComponent(component), methodName.toString(), args);
         } catch (Throwable e) {
             throw rethrow(e);
         }
-    }
-
-    private static Object[] prepend(Object first, Object[] rest) {
-        Object[] all = new Object[rest.length + 1];
-        all[0] = first;
-        System.arraycopy(rest, 0, all, 1, rest.length);
-        return all;
     }
 
     public static Object setAndCoerceProperty$Ex(Object component, Object propertyName, Object value, Object type) {
