@@ -8,11 +8,12 @@ import gnu.lists.Pair;
 
 public class lists extends ModuleBody {
     public static final lists $instance = new lists();
+    // car, cadr, caddr and cadddr: the selector is one more than the number of cdrs taken first
     public static final ModuleMethod car = new ModuleMethod($instance, 1, "car", 4097);
-    public static final ModuleMethod cdr = new ModuleMethod($instance, 2, "cdr", 4097);
-    public static final ModuleMethod cadr = new ModuleMethod($instance, 3, "cadr", 4097);
-    public static final ModuleMethod caddr = new ModuleMethod($instance, 4, "caddr", 4097);
-    public static final ModuleMethod cadddr = new ModuleMethod($instance, 5, "cadddr", 4097);
+    public static final ModuleMethod cadr = new ModuleMethod($instance, 2, "cadr", 4097);
+    public static final ModuleMethod caddr = new ModuleMethod($instance, 3, "caddr", 4097);
+    public static final ModuleMethod cadddr = new ModuleMethod($instance, 4, "cadddr", 4097);
+    public static final ModuleMethod cdr = new ModuleMethod($instance, 5, "cdr", 4097);
 
     public static Pair cons(Object car, Object cdr) {
         return Pair.make(car, cdr);
@@ -28,11 +29,10 @@ public class lists extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod method, Object list) throws Throwable {
-        if (method.selector == 2) {
+        if (method.selector == 5) {
             return ((Pair) list).getCdr();
         }
-        // car of the list after (selector - 1) cdrs; selector 2 (cdr) is handled above
-        for (int i = method.selector == 1 ? 0 : method.selector - 2; i > 0; i--) {
+        for (int i = method.selector - 1; i > 0; i--) {
             list = ((Pair) list).getCdr();
         }
         return ((Pair) list).getCar();
