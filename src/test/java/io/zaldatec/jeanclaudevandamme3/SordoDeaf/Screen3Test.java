@@ -5,13 +5,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test {
@@ -46,6 +51,21 @@ public class Screen3Test {
         MenuTest.pick(screen, "Hablar");
         assertEquals(Screen1.class.getPackage().getName() + ".Screen2", MenuTest.started(screen));
         MenuTest.pick(screen, "Salir");
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void checkedCallsThroughTheFrameTakeTheArgumentsTheirMethodsDo() throws Throwable {
+        CallContext ctx = CallContext.getInstance();
+        ModuleMethod process = screen.process$Mnexception;
+        assertEquals(0, process.module.match1(process, new YailRuntimeError("Sin texto", "Error"), ctx));
+        process.apply1(ctx.value1);
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Error", shadowOf(alert).getTitle().toString());
+
+        ModuleMethod dispatch = screen.dispatchEvent;
+        assertEquals(0, dispatch.module.match4(dispatch, screen, "Screen3", "MenuItemSelected", new Object[] {"Salir"}, ctx));
+        assertEquals(Boolean.TRUE, dispatch.apply4(ctx.value1, ctx.value2, ctx.value3, ctx.value4));
         assertTrue(screen.isFinishing());
     }
 }
