@@ -53,10 +53,10 @@ public class Screen3 extends Form implements Runnable {
     public static Screen3 Screen3;
     static ModuleMethod nullValueMethod = null;
     static ModuleMethod setFormPropertiesMethod = null;
+    static ModuleMethod verticalArrangementReplMethod = null;
     static ModuleMethod verticalArrangementMethod = null;
-    static ModuleMethod verticalArrangementMethodAlt = null;
+    static ModuleMethod etiquetaReplMethod = null;
     static ModuleMethod etiquetaMethod = null;
-    static ModuleMethod etiquetaMethodAlt = null;
     static final SimpleSymbol anySymbol;
     static final SimpleSymbol lookupHandlerName;
     static final SimpleSymbol dispatchEventName;
@@ -70,22 +70,22 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol lookupInFormEnvironmentName;
     static final SimpleSymbol addToFormEnvironmentName;
     static final SimpleSymbol androidLogFormName;
-    static final FString labelClassNameAlt;
+    static final FString labelClassName;
     static final SimpleSymbol textPropertyName;
     static final IntNum zeroValue;
     static final SimpleSymbol rotationAngleName;
     static final SimpleSymbol marqueeName;
     static final SimpleSymbol widthName;
-    static final IntNum minusTwoValue;
+    static final IntNum fillParentValue;
     static final SimpleSymbol heightName;
     static final DFloNum fontSizeValue;
     static final SimpleSymbol fontSizeName;
     static final SimpleSymbol etiquetaName;
-    static final FString labelClassName;
-    static final FString verticalScrollClassNameAlt;
+    static final FString labelClassNameRepl;
+    static final FString verticalScrollClassName;
     static final SimpleSymbol useRoundCardName;
     static final SimpleSymbol verticalArrangementName;
-    static final FString verticalScrollClassName;
+    static final FString verticalScrollClassNameRepl;
     static final SimpleSymbol menuItemSelectedEventName;
     static final SimpleSymbol menuItemSelectedProcName;
     static final SimpleSymbol textType;
@@ -99,7 +99,7 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol menuItemName;
     static final SimpleSymbol menuInitializeEventName;
     static final SimpleSymbol menuInitializeProcName;
-    static final PairWithPosition listForm;
+    static final PairWithPosition addMenuItemArgs;
     static final PairWithPosition makeListArgs;
     static final SimpleSymbol addMenuItemName;
     static final SimpleSymbol titleName;
@@ -158,22 +158,22 @@ public class Screen3 extends Form implements Runnable {
             lookupInFormEnvironmentName = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             addToFormEnvironmentName = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormName = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            labelClassNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+            labelClassName = new FString("com.google.appinventor.components.runtime.Label");
             textPropertyName = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             zeroValue = IntNum.make(0);
             rotationAngleName = (SimpleSymbol) new SimpleSymbol("RotationAngle").readResolve();
             marqueeName = (SimpleSymbol) new SimpleSymbol("Marquee").readResolve();
             widthName = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            minusTwoValue = IntNum.make(-2);
+            fillParentValue = IntNum.make(-2);
             heightName = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             fontSizeValue = DFloNum.make(16);
             fontSizeName = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             etiquetaName = (SimpleSymbol) new SimpleSymbol("Etiqueta1").readResolve();
-            labelClassName = new FString("com.google.appinventor.components.runtime.Label");
-            verticalScrollClassNameAlt = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            labelClassNameRepl = new FString("com.google.appinventor.components.runtime.Label");
+            verticalScrollClassName = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             useRoundCardName = (SimpleSymbol) new SimpleSymbol("UseRoundCard").readResolve();
             verticalArrangementName = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
-            verticalScrollClassName = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            verticalScrollClassNameRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             menuItemSelectedEventName = (SimpleSymbol) new SimpleSymbol("MenuItemSelected").readResolve();
             menuItemSelectedProcName = (SimpleSymbol) new SimpleSymbol("Screen3$MenuItemSelected").readResolve();
             textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -187,7 +187,7 @@ public class Screen3 extends Form implements Runnable {
             menuItemName = (SimpleSymbol) new SimpleSymbol("$menuItem").readResolve();
             menuInitializeEventName = (SimpleSymbol) new SimpleSymbol("MenuInitialize").readResolve();
             menuInitializeProcName = (SimpleSymbol) new SimpleSymbol("Screen3$MenuInitialize").readResolve();
-            listForm = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1551644894114_0.1832027113390473-0/youngandroidproject/../src/io/zaldatec/exampleuser/SordoDeaf/Screen3.yail", 86234);
+            addMenuItemArgs = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1551644894114_0.1832027113390473-0/youngandroidproject/../src/io/zaldatec/exampleuser/SordoDeaf/Screen3.yail", 86234);
             makeListArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1551644894114_0.1832027113390473-0/youngandroidproject/../src/io/zaldatec/exampleuser/SordoDeaf/Screen3.yail", 86211), "/tmp/1551644894114_0.1832027113390473-0/youngandroidproject/../src/io/zaldatec/exampleuser/SordoDeaf/Screen3.yail", 86207), "/tmp/1551644894114_0.1832027113390473-0/youngandroidproject/../src/io/zaldatec/exampleuser/SordoDeaf/Screen3.yail", 86203), "/tmp/1551644894114_0.1832027113390473-0/youngandroidproject/../src/io/zaldatec/exampleuser/SordoDeaf/Screen3.yail", 86198);
             addMenuItemName = (SimpleSymbol) new SimpleSymbol("AddMenuItem").readResolve();
             titleName = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
@@ -275,16 +275,16 @@ public class Screen3 extends Form implements Runnable {
         // The REPL and queued paths use different init methods (selectors 20 and 21) with the same
         // body.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            Values.writeValues(runtime.addComponentWithinRepl(screen3Name, verticalScrollClassName, verticalArrangementName, verticalArrangementMethod), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen3Name, verticalScrollClassNameRepl, verticalArrangementName, verticalArrangementReplMethod), consumer);
         else
-            addToComponents(screen3Name, verticalScrollClassNameAlt, verticalArrangementName, verticalArrangementMethodAlt);
+            addToComponents(screen3Name, verticalScrollClassName, verticalArrangementName, verticalArrangementMethod);
         this.Etiqueta1 = null;
         // The container here is the arrangement's symbol, not the form's, so the label is nested
         // inside the scroll arrangement.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangementName, labelClassName, etiquetaName, etiquetaMethod), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangementName, labelClassNameRepl, etiquetaName, etiquetaReplMethod), consumer);
         else
-            addToComponents(verticalArrangementName, labelClassNameAlt, etiquetaName, etiquetaMethodAlt);
+            addToComponents(verticalArrangementName, labelClassName, etiquetaName, etiquetaMethod);
         runtime.initRuntime();
     }
 
@@ -311,7 +311,7 @@ public class Screen3 extends Form implements Runnable {
      */
     public Object Screen3$MenuInitialize() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(screen3Name, addMenuItemName, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("Escuchar", "Hablar", "Politica de privacidad", "Salir"), makeListArgs, "make a list")), listForm);
+        return runtime.callComponentMethod(screen3Name, addMenuItemName, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("Escuchar", "Hablar", "Politica de privacidad", "Salir"), makeListArgs, "make a list")), addMenuItemArgs);
     }
 
     // Opens the screen picked in the options menu, or closes the application.
@@ -364,41 +364,41 @@ public class Screen3 extends Form implements Runnable {
     /**
      * Init thunk for the REPL path (selector 20). It only sets UseRoundCard.
      */
-    static Object verticalArrangementRoundCard() {
+    static Object verticalArrangementRoundCardRepl() {
         return runtime.setAndCoerceProperty$Ex(verticalArrangementName, useRoundCardName, Boolean.TRUE, booleanType);
     }
 
     /**
      * Init thunk for the queued path (selector 21). Its body is identical to the REPL one.
      */
-    static Object verticalArrangementRoundCardAlt() {
+    static Object verticalArrangementRoundCard() {
         return runtime.setAndCoerceProperty$Ex(verticalArrangementName, useRoundCardName, Boolean.TRUE, booleanType);
     }
 
     /**
-     * Init thunk for the label on the REPL path (selector 22). Height and Width both receive the
-     * same -2 value.
+     * Init thunk for the label on the REPL path (selector 22). Height and Width both fill the
+     * parent.
      */
-    static Object etiquetaInit() {
+    static Object etiquetaInitRepl() {
         runtime.setAndCoerceProperty$Ex(etiquetaName, fontSizeName, fontSizeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(etiquetaName, heightName, minusTwoValue, numberType);
-        runtime.setAndCoerceProperty$Ex(etiquetaName, widthName, minusTwoValue, numberType);
+        runtime.setAndCoerceProperty$Ex(etiquetaName, heightName, fillParentValue, numberType);
+        runtime.setAndCoerceProperty$Ex(etiquetaName, widthName, fillParentValue, numberType);
         runtime.setAndCoerceProperty$Ex(etiquetaName, marqueeName, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(etiquetaName, rotationAngleName, zeroValue, numberType);
         // The policy text is joined with '\n', so line breaks in the label appear exactly where
-        // the string pieces end. The identical text in etiquetaInitAlt must be changed together
+        // the string pieces end. The identical text in etiquetaInit must be changed together
         // with this one.
         return runtime.setAndCoerceProperty$Ex(etiquetaName, textPropertyName, "Política de Privacidad para aplicaciones"+'\n'+"móviles"+'\n'+"La información que tienen la obligación de incluir las apps en su política"+'\n'+"de privacidad debe ser lo más clara y completa posible. Un ejemplo de"+'\n'+"política de privacidad utilizada en aplicaciones debería incluir los"+'\n'+"siguientes apartados:"+'\n'+"Recogida y tratamiento de datos de carácter personal"+'\n'+"Los datos de carácter personal son los que pueden ser utilizados para"+'\n'+"identificar a una persona o ponerse en contacto con ella."+'\n'+"Lucía Ferrer Vidal puede solicitar datos personales de usuarios al acceder a"+'\n'+"aplicaciones de la empresa o de otras empresas afiliadas así como la"+'\n'+"posibilidad de que entre estas empresas puedan compartir esos datos"+'\n'+"para mejorar los productos y servicios ofrecidos. Si no se facilitan esos"+'\n'+"datos personales, en muchos casos no podremos ofrecer los productos o"+'\n'+"servicios solicitados."+'\n'+"Estos son algunos ejemplos de las categorías de datos de carácter"+'\n'+"personal que Lucía Ferrer Vidal puede recoger y la finalidad para los que"+'\n'+"puede llevar a cabo el tratamiento de estos datos."+'\n'+"¿Qué datos de carácter personal se pueden recopilar?"+'\n'+"● Al crear un ID, solicitar un crédito comercial, comprar un producto,"+'\n'+"descargar una actualización de software, se recopilan diferentes"+'\n'+"datos, como nombre, dirección postal, número de teléfono,"+'\n'+"dirección de correo electrónico o los datos de la tarjeta de crédito."+'\n'+"● Cuando se comparten contenidos con familiares y amigos o se"+'\n'+"invita a otras personas a participar en los servicios o foros,"+'\n'+"pueden recogerse los datos que facilitamos sobre esas personas,"+'\n'+"como su nombre, domicilio, correo electrónico y número de"+'\n'+"teléfono. Se utilizarán dichos datos para completar sus pedidos,"+'\n'+"mostrarle el producto o servicio correspondiente o para combatir"+'\n'+"el fraude."+'\n'+"Propósito del tratamiento de datos de carácter personal"+'\n'+"Lucía Ferrer Vidal podrá utilizar los datos personales recabados para:"+'\n'+"● Los datos de carácter personal recopilados permiten mantenerle"+'\n'+"informado acerca de los últimos productos, las actualizaciones"+'\n'+"de software disponibles y los próximos eventos."+'\n'+"● También se utilizan los datos de carácter personal como ayuda"+'\n'+"para elaborar, perfeccionar, gestionar,"+'\n'+"proporcionar y mejorar los productos, servicios, contenidos y"+'\n'+"publicidad, y con el propósito de evitar pérdidas y fraudes."+'\n'+"● Pueden utilizarse los datos de carácter personal para"+'\n'+"comprobar la identidad, colaborar en la identificación de"+'\n'+"usuarios y decidir los servicios apropiados."+'\n'+"● También se utilizan esos datos de carácter personal"+'\n'+"con propósitos internos, incluyendo auditorías, análisis de datos"+'\n'+"y sondeos, para mejorar los productos, servicios y"+'\n'+"comunicaciones a clientes."+'\n'+"● Si participa en un sorteo, un concurso o una promoción, pueden"+'\n'+"usarse los datos proporcionados para administrar estos"+'\n'+"programas."+'\n'+"Recopilación y tratamiento de datos de carácter no"+'\n'+"personal"+'\n'+"Lucía Ferrer Vidal también recopilará datos de un modo que, por sí"+'\n'+"mismos, no pueden ser asociados directamente a una persona"+'\n'+"determinada. Estos datos de carácter no personal se pueden recopilar,"+'\n'+"tratar, transferir y publicar con cualquier intención. Estos son algunos"+'\n'+"ejemplos de las clases de datos de carácter no personal que"+'\n'+"Lucía Ferrer Vidal puede recopilar y los fines para los que se realiza su"+'\n'+"tratamiento:"+'\n'+"● Datos tales como profesión, idioma, código postal, identificador"+'\n'+"único de dispositivo, etc. para comprender mejor la conducta de"+'\n'+"nuestros clientes y mejorar nuestros productos, servicios y"+'\n'+"anuncios publicitarios."+'\n'+"● Datos sobre cómo se usan determinados servicios, incluidas las"+'\n'+"consultas de búsqueda. Esta información se puede utilizar para"+'\n'+"incrementar la importancia de los resultados que aportan los"+'\n'+"servicios ofrecidos."+'\n'+"● Datos sobre cómo usa su dispositivo y las aplicaciones para"+'\n'+"facilitar a los desarrolladores la mejora de esas aplicaciones."+'\n'+"Si juntamos datos de carácter no personal con datos personales, los"+'\n'+"datos mezclados serán tratados como datos personales mientras sigan"+'\n'+"estando combinados."+'\n'+"Divulgación a terceros"+'\n'+"Ocasionalmente Lucía Ferrer Vidal puede facilitar determinados datos de"+'\n'+"carácter personal a socios estratégicos que trabajen con nosotros para"+'\n'+"proveer productos y servicios o nos ayudan en nuestras actividades de"+'\n'+"marketing. No se compartirán los datos con ningún tercero para sus"+'\n'+"propios fines de marketing."+'\n'+"Proveedores de servicios"+'\n'+"Lucía Ferrer Vidal compartirá datos de carácter personal con empresas que"+'\n'+"se ocupan, entre otras actividades, de prestar servicios de tratamiento"+'\n'+"de datos, conceder créditos, tramitar pedidos de clientes, presentar sus"+'\n'+"productos, mejorar datos de clientes, suministrar servicios de atención al"+'\n'+"cliente, evaluar su interés en productos y servicios y realizar"+'\n'+"investigaciones sobre clientes o su grado de satisfacción."+'\n'+"Otros terceros"+'\n'+"Es posible que Lucía Ferrer Vidal divulgue datos de carácter personal"+'\n'+"por mandato legal, en el marco de un proceso judicial o por petición de"+'\n'+"una autoridad pública, tanto dentro como fuera de su país de residencia."+'\n'+"Igualmente se puede publicar información personal si es necesaria o"+'\n'+"conveniente por motivos de seguridad nacional, para acatar la legislación"+'\n'+"vigente o por otras razones relevantes de orden público."+'\n'+"Protección de datos de carácter personal"+'\n'+"Lucía Ferrer Vidal garantizará la protección de los datos personales"+'\n'+"mediante cifrado durante el tránsito y, los alojados en instalaciones,"+'\n'+"con medidas de seguridad físicas."+'\n'+"Al usar ciertos productos, servicios o aplicaciones o al publicar"+'\n'+"opiniones en foros, salas de chat o redes sociales, el contenido y los"+'\n'+"datos de carácter personal que se comparta serán visible para otros"+'\n'+"usuarios, que tendrán la posibilidad de leerlos, compilarlos o usarlos."+'\n'+"Usted será responsable de los datos de carácter personal que"+'\n'+"distribuya o proporcione en estos casos."+'\n'+"Integridad y conservación de datos de carácter personal"+'\n'+"Lucía Ferrer Vidal garantizará la exactitud y la calidad de los datos"+'\n'+"personales, se conservarán durante el tiempo necesario para cumplir los"+'\n'+"fines para los que fueron recabados, salvo que la ley exija conservarlos"+'\n'+"durante más tiempo."+'\n'+"Acceso a los datos de carácter personal"+'\n'+"Respecto a los datos de carácter personal que conservamos,"+'\n'+"Lucía Ferrer Vidal le ofrece acceso a ellos para cualquier fin, incluyendo las"+'\n'+"solicitudes de rectificación en caso de que sean incorrectos o de"+'\n'+"eliminación en caso de no estar obligados a conservarlos por imperativo"+'\n'+"legal o por razones legítimas de negocio. Nos reservamos el derecho a"+'\n'+"no tramitar aquellas solicitudes que sean improcedentes o vejatorias,"+'\n'+"que pongan en riesgo la privacidad de terceros, que resulten inviables o"+'\n'+"para las que la legislación local no exija derecho de acceso. Las"+'\n'+"solicitudes de acceso, rectificación o eliminación podrán enviarse a la cuenta de correo electrónico"+'\n'+"privacidad@apps.example."+'\n'+"Niños y educación"+'\n'+"Lucía Ferrer Vidal es consciente de la necesidad de establecer precauciones"+'\n'+"adicionales para preservar la privacidad y la seguridad de los menores"+'\n'+"que utilizan las aplicaciones y exigir consentimiento de sus progenitores"+'\n'+"en caso de que no tengan la edad mínima exigida por la legislación (en"+'\n'+"España, 14 años)."+'\n'+"Si se han recopilado datos personales de un menor de 14 años, sin el"+'\n'+"consentimiento necesario, se debe eliminar esa información lo antes"+'\n'+"posible."+'\n'+"Servicios de localización"+'\n'+"Para prestar servicios de localización Lucía Ferrer Vidal podrá reunir,"+'\n'+"utilizar y compartir datos exactos sobre ubicaciones, incluyendo la"+'\n'+"situación geográfica en tiempo real de su ordenador o de su dispositivo."+'\n'+"Salvo que nos den su consentimiento, estos datos de localización se"+'\n'+"recogen de manera anónima de forma que no pueden utilizarse para"+'\n'+"identificarlo personalmente, y son usados para suministrar y mejorar sus"+'\n'+"productos y servicios de localización."+'\n'+"Páginas web y servicios de terceros"+'\n'+"Las aplicaciones pueden contener enlaces a páginas web, productos y"+'\n'+"servicios de terceros. También pueden utilizar u ofrecer productos o"+'\n'+"servicios de terceros. La recogida de datos por parte de terceros,"+'\n'+"introduciendo de datos sobre ubicaciones geográficas o datos de"+'\n'+"contacto, se guiará por sus respectivas políticas de privacidad. Le"+'\n'+"recomendamos consultar las políticas de privacidad de esos terceros.", textType);
     }
 
     /**
      * Init thunk for the label on the queued path (selector 23). It must stay identical to
-     * etiquetaInit.
+     * etiquetaInitRepl.
      */
-    static Object etiquetaInitAlt() {
+    static Object etiquetaInit() {
         runtime.setAndCoerceProperty$Ex(etiquetaName, fontSizeName, fontSizeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(etiquetaName, heightName, minusTwoValue, numberType);
-        runtime.setAndCoerceProperty$Ex(etiquetaName, widthName, minusTwoValue, numberType);
+        runtime.setAndCoerceProperty$Ex(etiquetaName, heightName, fillParentValue, numberType);
+        runtime.setAndCoerceProperty$Ex(etiquetaName, widthName, fillParentValue, numberType);
         runtime.setAndCoerceProperty$Ex(etiquetaName, marqueeName, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(etiquetaName, rotationAngleName, zeroValue, numberType);
         return runtime.setAndCoerceProperty$Ex(etiquetaName, textPropertyName, "Política de Privacidad para aplicaciones"+'\n'+"móviles"+'\n'+"La información que tienen la obligación de incluir las apps en su política"+'\n'+"de privacidad debe ser lo más clara y completa posible. Un ejemplo de"+'\n'+"política de privacidad utilizada en aplicaciones debería incluir los"+'\n'+"siguientes apartados:"+'\n'+"Recogida y tratamiento de datos de carácter personal"+'\n'+"Los datos de carácter personal son los que pueden ser utilizados para"+'\n'+"identificar a una persona o ponerse en contacto con ella."+'\n'+"Lucía Ferrer Vidal puede solicitar datos personales de usuarios al acceder a"+'\n'+"aplicaciones de la empresa o de otras empresas afiliadas así como la"+'\n'+"posibilidad de que entre estas empresas puedan compartir esos datos"+'\n'+"para mejorar los productos y servicios ofrecidos. Si no se facilitan esos"+'\n'+"datos personales, en muchos casos no podremos ofrecer los productos o"+'\n'+"servicios solicitados."+'\n'+"Estos son algunos ejemplos de las categorías de datos de carácter"+'\n'+"personal que Lucía Ferrer Vidal puede recoger y la finalidad para los que"+'\n'+"puede llevar a cabo el tratamiento de estos datos."+'\n'+"¿Qué datos de carácter personal se pueden recopilar?"+'\n'+"● Al crear un ID, solicitar un crédito comercial, comprar un producto,"+'\n'+"descargar una actualización de software, se recopilan diferentes"+'\n'+"datos, como nombre, dirección postal, número de teléfono,"+'\n'+"dirección de correo electrónico o los datos de la tarjeta de crédito."+'\n'+"● Cuando se comparten contenidos con familiares y amigos o se"+'\n'+"invita a otras personas a participar en los servicios o foros,"+'\n'+"pueden recogerse los datos que facilitamos sobre esas personas,"+'\n'+"como su nombre, domicilio, correo electrónico y número de"+'\n'+"teléfono. Se utilizarán dichos datos para completar sus pedidos,"+'\n'+"mostrarle el producto o servicio correspondiente o para combatir"+'\n'+"el fraude."+'\n'+"Propósito del tratamiento de datos de carácter personal"+'\n'+"Lucía Ferrer Vidal podrá utilizar los datos personales recabados para:"+'\n'+"● Los datos de carácter personal recopilados permiten mantenerle"+'\n'+"informado acerca de los últimos productos, las actualizaciones"+'\n'+"de software disponibles y los próximos eventos."+'\n'+"● También se utilizan los datos de carácter personal como ayuda"+'\n'+"para elaborar, perfeccionar, gestionar,"+'\n'+"proporcionar y mejorar los productos, servicios, contenidos y"+'\n'+"publicidad, y con el propósito de evitar pérdidas y fraudes."+'\n'+"● Pueden utilizarse los datos de carácter personal para"+'\n'+"comprobar la identidad, colaborar en la identificación de"+'\n'+"usuarios y decidir los servicios apropiados."+'\n'+"● También se utilizan esos datos de carácter personal"+'\n'+"con propósitos internos, incluyendo auditorías, análisis de datos"+'\n'+"y sondeos, para mejorar los productos, servicios y"+'\n'+"comunicaciones a clientes."+'\n'+"● Si participa en un sorteo, un concurso o una promoción, pueden"+'\n'+"usarse los datos proporcionados para administrar estos"+'\n'+"programas."+'\n'+"Recopilación y tratamiento de datos de carácter no"+'\n'+"personal"+'\n'+"Lucía Ferrer Vidal también recopilará datos de un modo que, por sí"+'\n'+"mismos, no pueden ser asociados directamente a una persona"+'\n'+"determinada. Estos datos de carácter no personal se pueden recopilar,"+'\n'+"tratar, transferir y publicar con cualquier intención. Estos son algunos"+'\n'+"ejemplos de las clases de datos de carácter no personal que"+'\n'+"Lucía Ferrer Vidal puede recopilar y los fines para los que se realiza su"+'\n'+"tratamiento:"+'\n'+"● Datos tales como profesión, idioma, código postal, identificador"+'\n'+"único de dispositivo, etc. para comprender mejor la conducta de"+'\n'+"nuestros clientes y mejorar nuestros productos, servicios y"+'\n'+"anuncios publicitarios."+'\n'+"● Datos sobre cómo se usan determinados servicios, incluidas las"+'\n'+"consultas de búsqueda. Esta información se puede utilizar para"+'\n'+"incrementar la importancia de los resultados que aportan los"+'\n'+"servicios ofrecidos."+'\n'+"● Datos sobre cómo usa su dispositivo y las aplicaciones para"+'\n'+"facilitar a los desarrolladores la mejora de esas aplicaciones."+'\n'+"Si juntamos datos de carácter no personal con datos personales, los"+'\n'+"datos mezclados serán tratados como datos personales mientras sigan"+'\n'+"estando combinados."+'\n'+"Divulgación a terceros"+'\n'+"Ocasionalmente Lucía Ferrer Vidal puede facilitar determinados datos de"+'\n'+"carácter personal a socios estratégicos que trabajen con nosotros para"+'\n'+"proveer productos y servicios o nos ayudan en nuestras actividades de"+'\n'+"marketing. No se compartirán los datos con ningún tercero para sus"+'\n'+"propios fines de marketing."+'\n'+"Proveedores de servicios"+'\n'+"Lucía Ferrer Vidal compartirá datos de carácter personal con empresas que"+'\n'+"se ocupan, entre otras actividades, de prestar servicios de tratamiento"+'\n'+"de datos, conceder créditos, tramitar pedidos de clientes, presentar sus"+'\n'+"productos, mejorar datos de clientes, suministrar servicios de atención al"+'\n'+"cliente, evaluar su interés en productos y servicios y realizar"+'\n'+"investigaciones sobre clientes o su grado de satisfacción."+'\n'+"Otros terceros"+'\n'+"Es posible que Lucía Ferrer Vidal divulgue datos de carácter personal"+'\n'+"por mandato legal, en el marco de un proceso judicial o por petición de"+'\n'+"una autoridad pública, tanto dentro como fuera de su país de residencia."+'\n'+"Igualmente se puede publicar información personal si es necesaria o"+'\n'+"conveniente por motivos de seguridad nacional, para acatar la legislación"+'\n'+"vigente o por otras razones relevantes de orden público."+'\n'+"Protección de datos de carácter personal"+'\n'+"Lucía Ferrer Vidal garantizará la protección de los datos personales"+'\n'+"mediante cifrado durante el tránsito y, los alojados en instalaciones,"+'\n'+"con medidas de seguridad físicas."+'\n'+"Al usar ciertos productos, servicios o aplicaciones o al publicar"+'\n'+"opiniones en foros, salas de chat o redes sociales, el contenido y los"+'\n'+"datos de carácter personal que se comparta serán visible para otros"+'\n'+"usuarios, que tendrán la posibilidad de leerlos, compilarlos o usarlos."+'\n'+"Usted será responsable de los datos de carácter personal que"+'\n'+"distribuya o proporcione en estos casos."+'\n'+"Integridad y conservación de datos de carácter personal"+'\n'+"Lucía Ferrer Vidal garantizará la exactitud y la calidad de los datos"+'\n'+"personales, se conservarán durante el tiempo necesario para cumplir los"+'\n'+"fines para los que fueron recabados, salvo que la ley exija conservarlos"+'\n'+"durante más tiempo."+'\n'+"Acceso a los datos de carácter personal"+'\n'+"Respecto a los datos de carácter personal que conservamos,"+'\n'+"Lucía Ferrer Vidal le ofrece acceso a ellos para cualquier fin, incluyendo las"+'\n'+"solicitudes de rectificación en caso de que sean incorrectos o de"+'\n'+"eliminación en caso de no estar obligados a conservarlos por imperativo"+'\n'+"legal o por razones legítimas de negocio. Nos reservamos el derecho a"+'\n'+"no tramitar aquellas solicitudes que sean improcedentes o vejatorias,"+'\n'+"que pongan en riesgo la privacidad de terceros, que resulten inviables o"+'\n'+"para las que la legislación local no exija derecho de acceso. Las"+'\n'+"solicitudes de acceso, rectificación o eliminación podrán enviarse a la cuenta de correo electrónico"+'\n'+"privacidad@apps.example."+'\n'+"Niños y educación"+'\n'+"Lucía Ferrer Vidal es consciente de la necesidad de establecer precauciones"+'\n'+"adicionales para preservar la privacidad y la seguridad de los menores"+'\n'+"que utilizan las aplicaciones y exigir consentimiento de sus progenitores"+'\n'+"en caso de que no tengan la edad mínima exigida por la legislación (en"+'\n'+"España, 14 años)."+'\n'+"Si se han recopilado datos personales de un menor de 14 años, sin el"+'\n'+"consentimiento necesario, se debe eliminar esa información lo antes"+'\n'+"posible."+'\n'+"Servicios de localización"+'\n'+"Para prestar servicios de localización Lucía Ferrer Vidal podrá reunir,"+'\n'+"utilizar y compartir datos exactos sobre ubicaciones, incluyendo la"+'\n'+"situación geográfica en tiempo real de su ordenador o de su dispositivo."+'\n'+"Salvo que nos den su consentimiento, estos datos de localización se"+'\n'+"recogen de manera anónima de forma que no pueden utilizarse para"+'\n'+"identificarlo personalmente, y son usados para suministrar y mejorar sus"+'\n'+"productos y servicios de localización."+'\n'+"Páginas web y servicios de terceros"+'\n'+"Las aplicaciones pueden contener enlaces a páginas web, productos y"+'\n'+"servicios de terceros. También pueden utilizar u ofrecer productos o"+'\n'+"servicios de terceros. La recogida de datos por parte de terceros,"+'\n'+"introduciendo de datos sobre ubicaciones geográficas o datos de"+'\n'+"contacto, se guiará por sus respectivas políticas de privacidad. Le"+'\n'+"recomendamos consultar las políticas de privacidad de esos terceros.", textType);
@@ -755,10 +755,10 @@ public class Screen3 extends Form implements Runnable {
         setFormPropertiesMethod = new ModuleMethod(frame, 17, null, 0);
         Screen3$MenuInitialize = new ModuleMethod(frame, 18, menuInitializeProcName, 0);
         Screen3$MenuItemSelected = new ModuleMethod(frame, 19, menuItemSelectedProcName, 4097);
-        verticalArrangementMethod = new ModuleMethod(frame, 20, null, 0);
-        verticalArrangementMethodAlt = new ModuleMethod(frame, 21, null, 0);
-        etiquetaMethod = new ModuleMethod(frame, 22, null, 0);
-        etiquetaMethodAlt = new ModuleMethod(frame, 23, null, 0);
+        verticalArrangementReplMethod = new ModuleMethod(frame, 20, null, 0);
+        verticalArrangementMethod = new ModuleMethod(frame, 21, null, 0);
+        etiquetaReplMethod = new ModuleMethod(frame, 22, null, 0);
+        etiquetaMethod = new ModuleMethod(frame, 23, null, 0);
     }
 
     public Object lookupInFormEnvironment(final Symbol symbol) {

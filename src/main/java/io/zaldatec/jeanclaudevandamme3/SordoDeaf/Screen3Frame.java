@@ -323,13 +323,13 @@ public class Screen3Frame extends ModuleBody {
             case 18:
                 return this.form.Screen3$MenuInitialize();
             case 20:
-                return Screen3.verticalArrangementRoundCard();
+                return Screen3.verticalArrangementRoundCardRepl();
             case 21:
-                return Screen3.verticalArrangementRoundCardAlt();
+                return Screen3.verticalArrangementRoundCard();
             case 23:
-                return Screen3.etiquetaInitAlt();
-            case 22:
                 return Screen3.etiquetaInit();
+            case 22:
+                return Screen3.etiquetaInitRepl();
             default:
                 return super.apply0(moduleMethod);
         }
