@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -250,21 +249,21 @@ public class Screen3 extends Form implements Runnable {
             addToFormDoAfterCreation(new Promise(setFormPropertiesMethod));
         // The handler must be bound under its Screen3$MenuInitialize symbol. lookupHandler finds
         // handlers by the component name plus event name, so renaming the symbol breaks dispatch.
-        if (Boolean.valueOf(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE))
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             runtime.addToCurrentFormEnvironment(menuInitializeProcName, Screen3$MenuInitialize);
         else
             addToFormEnvironment(menuInitializeProcName, Screen3$MenuInitialize);
         // In the queued path only the pair (Screen3 . MenuInitialize) is recorded. $define
         // registers it for delegation once the form is bound in its environment.
-        if (Boolean.valueOf(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE))
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Screen3", "MenuInitialize");
         else
             addToEvents(screen3Name, menuInitializeEventName);
-        if (Boolean.valueOf(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE))
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             runtime.addToCurrentFormEnvironment(menuItemSelectedProcName, Screen3$MenuItemSelected);
         else
             addToFormEnvironment(menuItemSelectedProcName, Screen3$MenuItemSelected);
-        if (Boolean.valueOf(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE))
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Screen3", "MenuItemSelected");
         else
             addToEvents(screen3Name, menuItemSelectedEventName);
@@ -317,45 +316,41 @@ public class Screen3 extends Form implements Runnable {
     // Opens the screen picked in the options menu, or closes the application.
     public Object Screen3$MenuItemSelected(final Object $menuItem) throws Throwable {
         // The menu item value is sanitized once and reused by all four comparisons below.
-        Object $menuItem3 = runtime.sanitizeComponentData($menuItem);
+        Object menuItem = runtime.sanitizeComponentData($menuItem);
         runtime.setThisForm();
-        ModuleMethod yailEqualProc = runtime.yail$Mnequal$Qu;
-        Object id1;
+        Object escucharValue;
         // A Package value stands for an unbound variable. In that case a runtime error is
         // signalled instead of comparing.
-        if ($menuItem3 instanceof Package) {
-            id1 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
+        if (menuItem instanceof Package) {
+            escucharValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
         } else
-            id1 = $menuItem3;
+            escucharValue = menuItem;
         // These are four separate ifs, not an else-if chain. Every comparison runs even after one
         // has matched, including after the close-application call for "Salir".
-        if (runtime.callYailPrimitive(yailEqualProc, LList.list2(id1, "Escuchar"), escucharLocation, "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(escucharValue, "Escuchar"), escucharLocation, "=") != Boolean.FALSE)
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreen1Location, "open another screen");
-        ModuleMethod yailEqualProc1 = runtime.yail$Mnequal$Qu;
-        Object id2;
-        if ($menuItem3 instanceof Package) {
-            id2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
+        Object hablarValue;
+        if (menuItem instanceof Package) {
+            hablarValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
         } else
-            id2 = $menuItem3;
-        if (runtime.callYailPrimitive(yailEqualProc1, LList.list2(id2, "Hablar"), hablarLocation, "=") != Boolean.FALSE)
+            hablarValue = menuItem;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(hablarValue, "Hablar"), hablarLocation, "=") != Boolean.FALSE)
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreen2Location, "open another screen");
-        ModuleMethod yailEqualProc2 = runtime.yail$Mnequal$Qu;
-        Object id3;
-        if ($menuItem3 instanceof Package) {
-            id3 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
+        Object salirValue;
+        if (menuItem instanceof Package) {
+            salirValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
         } else
-            id3 = $menuItem3;
-        if (runtime.callYailPrimitive(yailEqualProc2, LList.list2(id3, "Salir"), salirLocation, "=") != Boolean.FALSE)
+            salirValue = menuItem;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(salirValue, "Salir"), salirLocation, "=") != Boolean.FALSE)
             runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
-        ModuleMethod yailEqualProc3 = runtime.yail$Mnequal$Qu;
-        Object id4;
-        if ($menuItem3 instanceof Package) {
-            id4 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
+        Object politicaValue;
+        if (menuItem instanceof Package) {
+            politicaValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
         } else
-            id4 = $menuItem3;
+            politicaValue = menuItem;
         // Only this last comparison decides the return value. Choosing "Politica de privacidad"
         // reopens Screen3 itself, and any other choice returns Values.empty.
-        if (runtime.callYailPrimitive(yailEqualProc3, LList.list2(id4, "Politica de privacidad"), privacidadLocation, "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(politicaValue, "Politica de privacidad"), privacidadLocation, "=") != Boolean.FALSE)
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), openScreen3Location, "open another screen");
         else
             return Values.empty;
@@ -420,8 +415,7 @@ public class Screen3 extends Form implements Runnable {
      * been created yet. A bound value equal to the default cannot be told apart from a miss.
      */
     public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : o;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : o;
     }
 
     /**
@@ -503,7 +497,7 @@ public class Screen3 extends Form implements Runnable {
                     // processException is used only when the form's own PermissionNeeded handler
                     // fails. Every other permission failure is reported through PermissionDenied
                     // for the component and event concerned.
-                    if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : (this == component)) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -549,9 +543,8 @@ public class Screen3 extends Form implements Runnable {
             addToFormEnvironment(screen3Name, this);
             // The event list is not reversed, so events are registered in the opposite order to
             // how they were queued.
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -566,11 +559,10 @@ public class Screen3 extends Form implements Runnable {
             }
             try {
                 // The null-value variable is pushed last, but after the reverse below it becomes
-                // the last global created. Each thunk is called once and its result is stored.
+                // the first global created. Each thunk is called once and its result is stored.
                 addToGlobalVars(nullValueName, nullValueMethod);
-                LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = globalVars; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -682,11 +674,8 @@ public class Screen3 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(final Object... array) {
         try {
-            final LList someSymbols = LList.makeList(array, 0);
-            final Procedure apply = Scheme.apply;
-            final ModuleMethod stringAppend = strings.string$Mnappend;
             LList symbolStrings = LList.Empty;
-            Object rest = someSymbols;
+            Object rest = LList.makeList(array, 0);
             while (rest != LList.Empty) {
                 Pair pair;
                 try {
@@ -706,7 +695,7 @@ public class Screen3 extends Form implements Runnable {
                 // keeps the argument order.
                 symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
             }
-            Object joined = apply.apply2(stringAppend, LList.reverseInPlace(symbolStrings));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;

@@ -26,14 +26,13 @@ public class Screen3Frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    final Screen3 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, value);
                     }
-                    return screen.lookupInFormEnvironment(symbol);
+                    return this.form.lookupInFormEnvironment(symbol);
                 }
                 case 12:
                     this.form.processException(value);
@@ -47,7 +46,6 @@ public class Screen3Frame extends ModuleBody {
                     this.form.androidLogForm(value);
                     return Values.empty;
                 case 5: {
-                    final Screen3 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value;
@@ -56,7 +54,7 @@ public class Screen3Frame extends ModuleBody {
                     }
                     // The Java boolean is boxed to the shared Boolean constants, which Scheme code
                     // compares by identity.
-                    return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     this.form.sendError(value);
@@ -126,24 +124,22 @@ public class Screen3Frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    final Screen3 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) first;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, first);
                     }
-                    return screen.lookupInFormEnvironment(symbol, second);
+                    return this.form.lookupInFormEnvironment(symbol, second);
                 }
                 case 2: {
-                    final Screen3 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) first;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, first);
                     }
-                    screen.addToFormEnvironment(symbol, second);
+                    this.form.addToFormEnvironment(symbol, second);
                     return Values.empty;
                 }
                 case 14:
@@ -155,14 +151,13 @@ public class Screen3Frame extends ModuleBody {
                     this.form.addToEvents(first, second);
                     return Values.empty;
                 case 6: {
-                    final Screen3 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) first;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, first);
                     }
-                    screen.addToGlobalVarEnvironment(symbol, second);
+                    this.form.addToGlobalVarEnvironment(symbol, second);
                     return Values.empty;
                 }
                 default:
@@ -231,7 +226,6 @@ public class Screen3Frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 13:
-                    final Screen3 screen = this.form;
                     Component component;
                     try {
                         component = (Component) first;
@@ -262,7 +256,7 @@ public class Screen3Frame extends ModuleBody {
                     }
                     // The result is boxed to the shared Boolean constants so Scheme callers can
                     // compare it by identity.
-                    return screen.dispatchEvent(component, componentName, eventName, array) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.dispatchEvent(component, componentName, eventName, array) ? Boolean.TRUE : Boolean.FALSE;
                 case 8:
                     this.form.addToComponents(first, second, third, fourth);
                     return Values.empty;
