@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -272,8 +271,7 @@ public class Screen1 extends Form implements Runnable {
             TEXT_BOX_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
             TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             MULTI_LINE = (SimpleSymbol) new SimpleSymbol("MultiLine").readResolve();
-            // Heights below -1000 appear to be read as a percentage of the screen. On that
-            // reading, -1055 means 55 percent.
+            // Sizes at or below -1000 are a percentage of the screen: -1055 is 55 percent.
             CAMPO_HEIGHT = IntNum.make(-1055);
             CAMPO_FONT_SIZE = DFloNum.make(16);
             FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -378,9 +376,7 @@ public class Screen1 extends Form implements Runnable {
             SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
             SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             // Two-word magnitude: low word 0xFF000000, high word 0 (opaque black)
-            int[] words = new int[2];
-            words[0] = -16777216;
-            PRIMARY_COLOR_VALUE = IntNum.make(words);
+            PRIMARY_COLOR_VALUE = IntNum.make(new int[]{-16777216, 0});
             PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             PACKAGE_NAME = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -689,8 +685,8 @@ public class Screen1 extends Form implements Runnable {
      * string must match the text added in Screen1$MenuInitialize exactly. Any item that matches
      * nothing yields Values.empty.
      */
-    public Object Screen1$MenuItemSelected(Object component) throws Throwable {
-        Object menuItem = runtime.sanitizeComponentData(component);
+    public Object Screen1$MenuItemSelected(Object $menuItem) throws Throwable {
+        Object menuItem = runtime.sanitizeComponentData($menuItem);
         runtime.setThisForm();
         Object escucharValue = menuItem;
         // A Package value marks an unbound variable, so this check raises the runtime's
@@ -819,8 +815,8 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(DESLIZADOR1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    public Object Deslizador1$PositionChanged(Object component) {
-        Object thumbPosition = runtime.sanitizeComponentData(component);
+    public Object Deslizador1$PositionChanged(Object $thumbPosition) {
+        Object thumbPosition = runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
         if (thumbPosition instanceof Package) {
             thumbPosition = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(THUMB_POSITION_VARIABLE), " is not bound in the current context"), "Unbound Variable");
@@ -840,8 +836,8 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(DISPOSICION_HORIZONTAL2, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    public Object ReconocimientoDeVoz1$AfterGettingText(Object component) {
-        Object result = runtime.sanitizeComponentData(component);
+    public Object ReconocimientoDeVoz1$AfterGettingText(Object $result) {
+        Object result = runtime.sanitizeComponentData($result);
         runtime.setThisForm();
         if (result instanceof Package) {
             result = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT_VARIABLE), " is not bound in the current context"), "Unbound Variable");
@@ -1073,8 +1069,6 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] symbolList) {
         try {
             LList symbols = LList.makeList(symbolList, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList symbolStrings = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -1085,7 +1079,7 @@ public class Screen1 extends Form implements Runnable {
                 // order.
                 symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(symbolStrings)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings)));
         } catch (Throwable th) {
             throw rethrow(th);
         }
