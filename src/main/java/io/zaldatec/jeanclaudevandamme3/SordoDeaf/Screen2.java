@@ -67,7 +67,7 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol textPropertyName;
     static final SimpleSymbol multiLineName;
     static final SimpleSymbol widthName;
-    static final IntNum minusTwoValue;
+    static final IntNum fillParentValue;
     static final SimpleSymbol fontSizeName;
     static final DFloNum fontSizeValue;
     static final SimpleSymbol speakName;
@@ -121,7 +121,7 @@ public class Screen2 extends Form implements Runnable {
         textPropertyName = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
         multiLineName = (SimpleSymbol) new SimpleSymbol("MultiLine").readResolve();
         widthName = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-        minusTwoValue = IntNum.make(-2);
+        fillParentValue = IntNum.make(-2);
         fontSizeName = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
         fontSizeValue = DFloNum.make(16);
         speakName = (SimpleSymbol) new SimpleSymbol("Speak").readResolve();
@@ -234,15 +234,15 @@ public class Screen2 extends Form implements Runnable {
 
     // Opens the screen picked in the options menu, or closes the application, as Screen3 does.
     public Object Screen2$MenuItemSelected(final Object $menuItem) throws Throwable {
-        Object $menuItem3 = runtime.sanitizeComponentData($menuItem);
+        Object menuItem = runtime.sanitizeComponentData($menuItem);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(menuItem($menuItem3), "Escuchar"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(boundMenuItem(menuItem), "Escuchar"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), LList.list1(textType), "open another screen");
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(menuItem($menuItem3), "Hablar"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(boundMenuItem(menuItem), "Hablar"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), LList.list1(textType), "open another screen");
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(menuItem($menuItem3), "Salir"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(boundMenuItem(menuItem), "Salir"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
             runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(menuItem($menuItem3), "Politica de privacidad"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(boundMenuItem(menuItem), "Politica de privacidad"), LList.list2(anySymbol, anySymbol), "=") != Boolean.FALSE)
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), LList.list1(textType), "open another screen");
         else
             return Values.empty;
@@ -252,7 +252,7 @@ public class Screen2 extends Form implements Runnable {
      * A Package value stands for an unbound variable. In that case a runtime error is signalled
      * instead of comparing.
      */
-    private static Object menuItem(final Object $menuItem) {
+    private static Object boundMenuItem(final Object $menuItem) {
         if ($menuItem instanceof Package)
             return runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(menuItemName), " is not bound in the current context"}), "Unbound Variable");
         return $menuItem;
@@ -261,7 +261,7 @@ public class Screen2 extends Form implements Runnable {
     // Init thunk for CampoDeTexto1 (selector 5).
     static Object campoDeTextoInit() {
         runtime.setAndCoerceProperty$Ex(campoDeTextoName, fontSizeName, fontSizeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(campoDeTextoName, widthName, minusTwoValue, numberType);
+        runtime.setAndCoerceProperty$Ex(campoDeTextoName, widthName, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(campoDeTextoName, multiLineName, Boolean.TRUE, booleanType);
     }
 
@@ -285,8 +285,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : o;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : o;
     }
 
     public Object lookupInFormEnvironment(final Symbol symbol) {
